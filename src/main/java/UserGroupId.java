@@ -22,10 +22,11 @@ public class UserGroupId {
    // Asks lookupd for the entry and returns the number after searchStr, or -1 if none.
    private static int runLookupd(String name, String cat,
                                  String searchStr) {
+     Process subProcess = null;
      try {
        Runtime runTime = Runtime.getRuntime();
        // The array form passes name as one argument, spaces included.
-       Process subProcess = runTime.exec(new String[] {"lookupd", "-q", cat,
+       subProcess = runTime.exec(new String[] {"lookupd", "-q", cat,
                                          "-a", "name", name});
        InputStream inStream = subProcess.getInputStream();
        BufferedReader r = new BufferedReader(
@@ -43,6 +44,10 @@ public class UserGroupId {
      } catch (IOException ioE) {
        // A failed start or read gives the same -1 as a missing entry.
        return -1;
+     } finally {
+       if (subProcess != null) {
+         subProcess.destroy();
+       }
      }
      return -1;
    }
